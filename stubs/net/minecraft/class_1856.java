@@ -1,0 +1,10 @@
+package net.minecraft;
+
+import java.util.List;
+
+// Stand-in for Minecraft's Ingredient: the items it matches.
+public record class_1856(List<class_1792> items) {
+	public static class_1856 method_8091(class_1792... items) {
+		return new class_1856(List.of(items));
+	}
+}
