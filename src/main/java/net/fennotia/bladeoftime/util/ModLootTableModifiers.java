@@ -15,7 +15,7 @@ import net.minecraft.class_77;
  * here is left as it is.
  */
 public class ModLootTableModifiers {
-    private static final class_2960 END_CITY_TREASURE_IDENTIFIER_ID =
+    private static final class_2960 END_CITY_TREASURE_ID =
             new class_2960("minecraft", "chests/end_city_treasure");
 
     private static final class_2960 STRONGHOLD_LIBRARY_ID =
@@ -48,7 +48,7 @@ public class ModLootTableModifiers {
         LootTableEvents.MODIFY.register(((resourceManager, lootManager, id, tableBuilder, source) -> {
             // The blocks are copies that differ only in table id, item, the method_932 float and
             // the second method_32462 float.
-            if(END_CITY_TREASURE_IDENTIFIER_ID.equals(id)) {
+            if(END_CITY_TREASURE_ID.equals(id)) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1))
                         .method_356(class_219.method_932(0.3f))
